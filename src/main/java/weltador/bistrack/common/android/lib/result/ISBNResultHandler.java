@@ -6,7 +6,7 @@ import com.google.zxing.Result;
 import com.google.zxing.client.result.ISBNParsedResult;
 import com.google.zxing.client.result.ParsedResult;
 
-import weltador.bistrack.common.android.lib.R$string;
+import weltador.bistrack.common.android.lib.R;
 
 public final class ISBNResultHandler extends ResultHandler
 {
@@ -15,10 +15,10 @@ public final class ISBNResultHandler extends ResultHandler
      * getButtonCount can drop it by shortening the count.
      */
     private static final int[] buttons = {
-	R$string.button_product_search,
-	R$string.button_book_search,
-	R$string.button_search_book_contents,
-        R$string.button_custom_product_search
+	R.string.button_product_search,
+	R.string.button_book_search,
+	R.string.button_search_book_contents,
+        R.string.button_custom_product_search
     };
 
     public ISBNResultHandler(Activity activity, ParsedResult result, Result rawResult)
@@ -42,7 +42,7 @@ public final class ISBNResultHandler extends ResultHandler
     @Override
     public int getDisplayTitle()
     {
-	return R$string.result_isbn;
+	return R.string.result_isbn;
     }
 
     @Override

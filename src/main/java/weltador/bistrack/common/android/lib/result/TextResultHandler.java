@@ -5,12 +5,12 @@ import android.app.Activity;
 import com.google.zxing.Result;
 import com.google.zxing.client.result.ParsedResult;
 
-import weltador.bistrack.common.android.lib.R$string;
+import weltador.bistrack.common.android.lib.R;
 
 public final class TextResultHandler extends ResultHandler
 {
     private static final int[] buttons = {
-        R$string.button_custom_product_search
+        R.string.button_custom_product_search
     };
 
     public TextResultHandler(Activity activity, ParsedResult result, Result rawResult)
@@ -34,7 +34,7 @@ public final class TextResultHandler extends ResultHandler
     @Override
     public int getDisplayTitle()
     {
-        return R$string.result_text;
+        return R.string.result_text;
     }
 
     @Override

@@ -1,0 +1,10 @@
+package weltador.bistrack.common.android;
+
+import android.app.Activity;
+
+/**
+ * The base of the app's activities.
+ */
+public class BaseActivity extends Activity
+{
+}
