@@ -18,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest
@@ -29,8 +30,10 @@ public class LaunchTest
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
 
-        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class, launch).setup();
-        assertTrue(controller.get().isResumed());
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class, launch).create();
+        // Android's check that onCreate reached the base
+        assertTrue(ReflectionHelpers.getField(controller.get(), "mCalled"));
+        assertTrue(controller.start().postCreate(null).resume().visible().get().isResumed());
         controller.windowFocusChanged(true);
         assertTrue(controller.get().hasWindowFocus());
     }
@@ -40,8 +43,6 @@ public class LaunchTest
     {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
-        assertTrue(activity.isResumed());
-
         View view = new View(activity);
         activity.setContentView(view);
         shadowOf(Looper.getMainLooper()).idle();

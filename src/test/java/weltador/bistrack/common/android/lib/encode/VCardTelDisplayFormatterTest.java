@@ -2,11 +2,10 @@ package weltador.bistrack.common.android.lib.encode;
 
 import static org.junit.Assert.assertEquals;
 
-import java.util.Arrays;
-import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,17 +20,12 @@ public class VCardTelDisplayFormatterTest
     @Test
     public void labelsOfTheIndexPrefixTheFormattedPhone()
     {
-        Map<String, ?> types = Collections.singletonMap("TYPE", new LinkedHashSet<>(Arrays.asList("home", "voice")));
-        Formatter formatter = new VCardTelDisplayFormatter(Arrays.asList(types));
+        Map<String, ?> types = Map.of("TYPE", new LinkedHashSet<>(List.of("home", "voice")));
+        Formatter formatter = new VCardTelDisplayFormatter(List.of(types, Map.of("TYPE", Set.of())));
         assertEquals("home,voice " + FORMATTED, formatter.format(PHONE, 0).toString());
+        // empty labels, an index past the list, or no list give the phone alone
         assertEquals(FORMATTED, formatter.format(PHONE, 1).toString());
-    }
-
-    @Test
-    public void noListOrEmptyLabelsGiveThePhoneAlone()
-    {
+        assertEquals(FORMATTED, formatter.format(PHONE, 2).toString());
         assertEquals(FORMATTED, new VCardTelDisplayFormatter(null).format(PHONE, 0).toString());
-        List<Map<String, ?>> empty = Arrays.asList(Collections.singletonMap("TYPE", Collections.emptySet()));
-        assertEquals(FORMATTED, new VCardTelDisplayFormatter(empty).format(PHONE, 0).toString());
     }
 }
