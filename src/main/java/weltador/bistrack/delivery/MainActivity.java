@@ -15,7 +15,7 @@ public class MainActivity extends BaseActivity implements IGCUserPeer
 {
     /**
      * Each line is name:JNI signature:connector. It must list exactly the native methods below and
-     * match the string passed to register.
+     * is passed to register.
      */
     public static final String __md_methods = "n_onCreate:(Landroid/os/Bundle;)V:GetOnCreate_Landroid_os_Bundle_Handler\nn_dispatchTouchEvent:(Landroid/view/MotionEvent;)Z:GetDispatchTouchEvent_Landroid_view_MotionEvent_Handler\nn_dispatchKeyEvent:(Landroid/view/KeyEvent;)Z:GetDispatchKeyEvent_Landroid_view_KeyEvent_Handler\n";
     private ArrayList refList;
@@ -27,7 +27,7 @@ public class MainActivity extends BaseActivity implements IGCUserPeer
         // match the managed peer type.
         mono.android.Runtime.register("Weltador.BisTrack.Delivery.Droid.MainActivity, Weltador.BisTrack.Delivery.Android",
                 MainActivity.class,
-                "n_onCreate:(Landroid/os/Bundle;)V:GetOnCreate_Landroid_os_Bundle_Handler\nn_dispatchTouchEvent:(Landroid/view/MotionEvent;)Z:GetDispatchTouchEvent_Landroid_view_MotionEvent_Handler\nn_dispatchKeyEvent:(Landroid/view/KeyEvent;)Z:GetDispatchKeyEvent_Landroid_view_KeyEvent_Handler\n");
+                __md_methods);
     }
 
     public MainActivity()

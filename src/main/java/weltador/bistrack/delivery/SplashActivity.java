@@ -12,7 +12,7 @@ import mono.android.TypeManager;
 public class SplashActivity extends SplashBaseActivity_1 implements IGCUserPeer
 {
     /**
-     * This must list exactly the native methods below and match the string passed to register.
+     * This must list exactly the native methods below; it is passed to register.
      */
     public static final String __md_methods = "n_onWindowFocusChanged:(Z)V:GetOnWindowFocusChanged_ZHandler\nn_onCreate:(Landroid/os/Bundle;)V:GetOnCreate_Landroid_os_Bundle_Handler\n";
     private ArrayList refList;
@@ -22,7 +22,7 @@ public class SplashActivity extends SplashBaseActivity_1 implements IGCUserPeer
     {
         mono.android.Runtime.register("Weltador.BisTrack.Delivery.Droid.SplashActivity, Weltador.BisTrack.Delivery.Android",
                 SplashActivity.class,
-                "n_onWindowFocusChanged:(Z)V:GetOnWindowFocusChanged_ZHandler\nn_onCreate:(Landroid/os/Bundle;)V:GetOnCreate_Landroid_os_Bundle_Handler\n");
+                __md_methods);
     }
 
     public SplashActivity()
