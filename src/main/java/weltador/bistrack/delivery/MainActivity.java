@@ -74,8 +74,7 @@ public class MainActivity extends BaseActivity implements IGCUserPeer
     @Override
     public void monodroidClearReferences()
     {
-        // The field is read once into a local, and the list is emptied but kept.
-        ArrayList refList = this.refList;
+        // The list is emptied but kept.
         if (refList != null)
         {
             refList.clear();
